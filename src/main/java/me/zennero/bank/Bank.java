@@ -26,6 +26,7 @@ public class Bank extends JavaPlugin {
 		m = new NPCManager(this);
 		i = new BInventoryListener(this);
 		this.getServer().getPluginManager().registerEvent(Event.Type.PLAYER_INTERACT_ENTITY, p, Event.Priority.High, this);
+		this.getServer().getPluginManager().registerEvent(Event.Type.PLAYER_JOIN, p, Event.Priority.Normal, this);
 		this.getServer().getPluginManager().registerEvent(Event.Type.CUSTOM_EVENT, i, Event.Priority.Normal, this);
 		
 		File maindir = new File(BankMethods.mainDirectory);
