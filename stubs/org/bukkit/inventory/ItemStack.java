@@ -2,15 +2,14 @@
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
-import org.bukkit.material.MaterialData;
 
 public class ItemStack {
 	private final int type, amount;
-	private final MaterialData data;
+	private final short damage;
 	public ItemStack(Material type) { this(type.getId(), 0, (short) 0, (byte) 0); }
-	public ItemStack(int type, int amount, short damage, Byte data) { this.type = type; this.amount = amount; this.data = new MaterialData(data); }
+	public ItemStack(int type, int amount, short damage, Byte data) { this.type = type; this.amount = amount; this.damage = damage; }
 	public Material getType() { return Material.getMaterial(type); }
 	public int getTypeId() { return type; }
 	public int getAmount() { return amount; }
-	public MaterialData getData() { return data; }
+	public short getDurability() { return damage; }
 }

@@ -14,13 +14,12 @@ import java.util.regex.Pattern;
 
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.material.MaterialData;
 
 public class BankMethods {
 	static final String mainDirectory = "plugins" + File.separator + "Bank";
 	static final String accountsDirectory = mainDirectory + File.separator + "accounts";
-	// One serialized slot: [index(typeId:data)xamount]
-	public static Pattern pInventory = Pattern.compile("\\[([0-9]{1,2})\\(([0-9]{1,3}):([0-9]{1,2})\\)x(-?[0-9]{1,2})\\]");
+	// One serialized slot: [index(typeId:damage)xamount]
+	public static Pattern pInventory = Pattern.compile("\\[([0-9]{1,2})\\(([0-9]{1,4}):(-?[0-9]{1,5})\\)x(-?[0-9]{1,2})\\]");
 	
 	public static void saveBank(Player p, ItemStack[] is, int slot) {
 		String filepath = accountsDirectory + File.separator + p.getName() + "-" + slot + ".txt";
@@ -43,8 +42,7 @@ public class BankMethods {
 		for (int i = 2; i < 54; i++) {
 			ItemStack m = itemstacks[i];
 			if (m != null) {
-				MaterialData b = m.getData();
-				l += "[" + i + "(" + m.getTypeId() + ":" + (b != null?b.getData():"0") + ")x" + m.getAmount() + "],";
+				l += "[" + i + "(" + m.getTypeId() + ":" + m.getDurability() + ")x" + m.getAmount() + "],";
 			} else {
 				l += "[" + i + "(" + 0 + ":" + "0" + ")x" + 0 + "],";
 			}
@@ -59,7 +57,7 @@ public class BankMethods {
 		for (String i : data.split(",")) {
 			Matcher m = pInventory.matcher(i);
 			if (m.matches()) {
-				inv[z] = new ItemStack(Integer.decode(m.group(2)), Integer.decode(m.group(4)), (short) 0, Byte.decode(m.group(3)));
+				inv[z] = new ItemStack(Integer.decode(m.group(2)), Integer.decode(m.group(4)), Short.decode(m.group(3)), null);
 			}
 			z++;
 		}

@@ -76,10 +76,10 @@ public class BankTest {
 	@Test
 	public void accountStringRoundTrip() {
 		ItemStack[] inv = new ItemStack[54];
-		inv[7] = new ItemStack(35, 3, (short) 0, (byte) 14);
-		inv[53] = new ItemStack(339, 1, (short) 0, (byte) 0);
+		inv[7] = new ItemStack(278, 1, (short) 1200, null);
+		inv[53] = new ItemStack(2256, 1, (short) 0, null);
 		String code = BankMethods.buildInvString(inv);
-		assertTrue(code.contains("[7(35:14)x3]"));
+		assertTrue(code.contains("[7(278:1200)x1]"));
 		ItemStack[] back = new ItemStack[54];
 		System.arraycopy(BankMethods.buildItemStack(code), 0, back, 2, 52);
 		assertEquals(code, BankMethods.buildInvString(back));

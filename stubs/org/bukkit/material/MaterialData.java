@@ -1,8 +1,0 @@
-// Stand-in.
-package org.bukkit.material;
-
-public class MaterialData {
-	private final byte data;
-	public MaterialData(byte data) { this.data = data; }
-	public byte getData() { return data; }
-}
