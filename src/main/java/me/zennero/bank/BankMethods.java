@@ -44,7 +44,7 @@ public class BankMethods {
 			if (m != null) {
 				l += "[" + i + "(" + m.getTypeId() + ":" + m.getDurability() + ")x" + m.getAmount() + "],";
 			} else {
-				l += "[" + i + "(" + 0 + ":" + "0" + ")x" + 0 + "],";
+				l += "[" + i + "(0:0)x0],";
 			}
 		}
 		return l.substring(0, l.length() - 1);
