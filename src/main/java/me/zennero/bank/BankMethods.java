@@ -94,7 +94,7 @@ public class BankMethods {
 	}
 
 	public static LinkedList<String> getLinesFromFile(String pathToFile) {
-		LinkedList<String> listOfNames = new LinkedList<String>();
+		LinkedList<String> lines = new LinkedList<String>();
 		try {
 			FileInputStream fstream = new FileInputStream(pathToFile);
 			DataInputStream in = new DataInputStream(fstream);
@@ -102,15 +102,15 @@ public class BankMethods {
 			String strLine;
 			while ((strLine = br.readLine()) != null) {
 				if (!strLine.isEmpty()) {
-					listOfNames.add(strLine);
+					lines.add(strLine);
 				}
 			}
 			in.close();
-			return listOfNames;
+			return lines;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return listOfNames;
+		return lines;
 	}
 
 }
