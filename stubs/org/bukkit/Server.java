@@ -48,7 +48,7 @@ public class Server {
 		case "cmd": out = commands.contains(a[2]) ? plugin.onCommand(p, new org.bukkit.command.Command(), a[2], Arrays.copyOfRange(a, 3, a.length)) + "\n" : "Unknown command\n"; break;
 		case "interact": pluginManager.callEvent(new PlayerInteractEntityEvent(p, entities.get(a[2]))); break;
 		case "click": pluginManager.callEvent(new InventoryClickEvent(p, w, Integer.parseInt(a[2]))); break;
-		case "put": w.getContents()[Integer.parseInt(a[2])] = new ItemStack(Integer.parseInt(a[3]), Integer.parseInt(a[4]), (short) 0, (byte) 0); break;
+		case "put": w.getContents()[Integer.parseInt(a[2])] = new ItemStack(Integer.parseInt(a[3]), Integer.parseInt(a[4]), (short) 0); break;
 		case "close": p.openInventoryWindow(null); pluginManager.callEvent(new InventoryCloseEvent(p, w, new Inventory(new ItemStack[36], "Inventory")));
 		}
 		scheduler.runTicks();

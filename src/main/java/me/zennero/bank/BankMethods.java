@@ -57,7 +57,7 @@ public class BankMethods {
 		for (String i : data.split(",")) {
 			Matcher m = pInventory.matcher(i);
 			if (m.matches()) {
-				inv[z] = new ItemStack(Integer.decode(m.group(2)), Integer.decode(m.group(4)), Short.decode(m.group(3)), null);
+				inv[z] = new ItemStack(Integer.decode(m.group(2)), Integer.decode(m.group(4)), Short.decode(m.group(3)));
 			}
 			z++;
 		}

@@ -76,8 +76,8 @@ public class BankTest {
 	@Test
 	public void accountStringRoundTrip() {
 		ItemStack[] inv = new ItemStack[54];
-		inv[7] = new ItemStack(278, 1, (short) 1200, null);
-		inv[53] = new ItemStack(2256, 1, (short) 0, null);
+		inv[7] = new ItemStack(278, 1, (short) 1200);
+		inv[53] = new ItemStack(2256, 1, (short) 0);
 		String code = BankMethods.buildInvString(inv);
 		assertTrue(code.contains("[7(278:1200)x1]"));
 		ItemStack[] back = new ItemStack[54];
